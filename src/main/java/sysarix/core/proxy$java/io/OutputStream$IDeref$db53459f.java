@@ -129,14 +129,14 @@ public class OutputStream$IDeref$db53459f extends OutputStream implements IProxy
 	
 	        /**
 	         * Calls the fn mapped to "write" in this proxy's fn map if present,
-	         * else calls super.write(b).
+	         * else throws UnsupportedOperationException.
 	         */
 	        @Override public void write( int b ) {
 	 try {
 	Object f__0 = RT.get(__clojureFnMap,"write");
 	// The int byte is passed to the fn boxed, not as a byte array.
 	if ( f__0 != null ) ((IFn)f__0).invoke((this), b);
-	else super.write(b);
+	else throw new UnsupportedOperationException("write");
 	} catch (Throwable t) {
 	throw rethrow$(t);
 	}

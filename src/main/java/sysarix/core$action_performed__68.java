@@ -1,0 +1,48 @@
+package sysarix;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.RestFn;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class core$action_performed__68 extends RestFn {
+
+	public static final Var const__0 = (Var)RT.var( "clojure.core", "seq" );
+	public static final Var const__1 = (Var)RT.var( "clojure.core", "concat" );
+	public static final Var const__2 = (Var)RT.var( "clojure.core", "list" );
+	public static final AFn const__3 = (AFn)Symbol.create( null, "." );
+	public static final AFn const__4 = (AFn)Symbol.create( null, "addActionListener" );
+	public static final AFn const__5 = (AFn)Symbol.create( "clojure.core", "proxy" );
+	public static final Var const__6 = (Var)RT.var( "clojure.core", "apply" );
+	public static final Var const__7 = (Var)RT.var( "clojure.core", "vector" );
+	public static final AFn const__8 = (AFn)Symbol.create( null, "java.awt.event.ActionListener" );
+	public static final AFn const__9 = (AFn)Symbol.create( null, "actionPerformed" );
+
+	// `(. ~component ~'addActionListener
+	//     (proxy [java.awt.event.ActionListener] [] (~'actionPerformed [~event] ~@body)))
+	public Object doInvoke( Object _AMP_form, Object _AMP_env, Object component, Object event, Object body ) {
+		return ((IFn)const__0.getRawRoot()).invoke( ((IFn)const__1.getRawRoot()).invoke(
+			((IFn)const__2.getRawRoot()).invoke( const__3 ),
+			((IFn)const__2.getRawRoot()).invoke( component ),
+			((IFn)const__2.getRawRoot()).invoke( const__4 ),
+			((IFn)const__2.getRawRoot()).invoke( ((IFn)const__0.getRawRoot()).invoke( ((IFn)const__1.getRawRoot()).invoke(
+				((IFn)const__2.getRawRoot()).invoke( const__5 ),
+				((IFn)const__2.getRawRoot()).invoke( ((IFn)const__6.getRawRoot()).invoke( const__7.getRawRoot(),
+					((IFn)const__0.getRawRoot()).invoke( ((IFn)const__1.getRawRoot()).invoke(
+						((IFn)const__2.getRawRoot()).invoke( const__8 ))))),
+				((IFn)const__2.getRawRoot()).invoke( ((IFn)const__6.getRawRoot()).invoke( const__7.getRawRoot(),
+					((IFn)const__0.getRawRoot()).invoke( ((IFn)const__1.getRawRoot()).invoke() ))),
+				((IFn)const__2.getRawRoot()).invoke( ((IFn)const__0.getRawRoot()).invoke( ((IFn)const__1.getRawRoot()).invoke(
+					((IFn)const__2.getRawRoot()).invoke( const__9 ),
+					((IFn)const__2.getRawRoot()).invoke( ((IFn)const__6.getRawRoot()).invoke( const__7.getRawRoot(),
+						((IFn)const__0.getRawRoot()).invoke( ((IFn)const__1.getRawRoot()).invoke(
+							((IFn)const__2.getRawRoot()).invoke( event ))))),
+					body ))))))));
+	}
+
+	public int getRequiredArity() {
+		return 4;
+	}
+}
