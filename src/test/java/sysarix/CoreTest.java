@@ -37,8 +37,8 @@ class CoreTest {
 
 	@Test
 	void streamQueuesTheThreeWriteFormsAndRendersOnlyAtFlush() {
-		assertEquals( "[\"hé\" [] [[:jta \"hé\"]] \"\"]", clj(
-			"(let [calls (atom []) s (sysarix.core/queue->outputstream :jta #(swap! calls conj [%1 %2])) bs (.getBytes \"hé\" \"UTF-8\")]"
+		assertEquals( "[\"hé\" [] [[:jta \"hé\" true]] \"\"]", clj(
+			"(let [calls (atom []) s (sysarix.core/queue->outputstream :jta #(swap! calls conj [%1 %2 (javax.swing.SwingUtilities/isEventDispatchThread)])) bs (.getBytes \"hé\" \"UTF-8\")]"
 			+ " (.write s (int (aget bs 0))) (.write s bs 1 1) (.write s (byte-array [(aget bs 2)]))"
 			+ " (let [queued @s rendered @calls]"
 			+ " (.flush s) (javax.swing.SwingUtilities/invokeAndWait #()) [queued rendered @calls @s]))" ));
