@@ -10,7 +10,8 @@ import java.io.OutputStream;
 
 /**
  * Every method looks up a fn by its Java method name in __clojureFnMap and calls it with this
- * first. If no fn is found, it falls back to OutputStream.
+ * first. If no fn is found, it falls back to OutputStream, or throws UnsupportedOperationException
+ * where OutputStream has no body (write(int)).
  */
 public class OutputStream$IDeref$db53459f extends OutputStream implements IProxy, IDeref {
 	  
