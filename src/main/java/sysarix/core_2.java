@@ -34,7 +34,7 @@ public class core_2 {
 	Object f__0 = (hashCodeVar.isBound() ? hashCodeVar.get() : null);
 	// The bound fn must return a Number; intValue narrows it, so a long outside the int range
 	// wraps.
-	return (f__0 != null) ? (int)((Number)((IFn)f__0).invoke((this))).intValue() : super.hashCode();
+	return (f__0 != null) ? ((Number)((IFn)f__0).invoke((this))).intValue() : super.hashCode();
 	}
 	 }
 
@@ -48,7 +48,7 @@ public class core_2 {
 	@Override public boolean equals(Object obj) {
 	 {
 	Object f__0 = (equalsVar.isBound() ? equalsVar.get() : null);
-	return (f__0 != null) ? (boolean)((Boolean)((IFn)f__0).invoke((this), obj)).booleanValue() : super.equals(obj);
+	return (f__0 != null) ? ((Boolean)((IFn)f__0).invoke((this), obj)).booleanValue() : super.equals(obj);
 	}
 	 }
 
@@ -71,7 +71,7 @@ public class core_2 {
 	throw (T) thrown;
 	}
 
-	static { ((IFn)RT.var("clojure.core", "load")).invoke("/sysarix/core"); }
+	static { RT.var("clojure.core", "load").invoke("/sysarix/core"); }
 	
 	
 }

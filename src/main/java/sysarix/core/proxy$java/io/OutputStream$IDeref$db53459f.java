@@ -36,7 +36,7 @@ public class OutputStream$IDeref$db53459f extends OutputStream implements IProxy
 	@Override public int hashCode() {
 	 {
 	Object f__0 = RT.get(__clojureFnMap,"hashCode");
-	return (f__0 != null) ? (int)((Number)((IFn)f__0).invoke((this))).intValue() : super.hashCode();
+	return (f__0 != null) ? ((Number)((IFn)f__0).invoke((this))).intValue() : super.hashCode();
 	}
 	 }
 
@@ -60,7 +60,7 @@ public class OutputStream$IDeref$db53459f extends OutputStream implements IProxy
 	@Override public boolean equals(Object obj) {
 	 {
 	Object f__0 = RT.get(__clojureFnMap,"equals");
-	return (f__0 != null) ? (boolean)((Boolean)((IFn)f__0).invoke((this), obj)).booleanValue() : super.equals(obj);
+	return (f__0 != null) ? ((Boolean)((IFn)f__0).invoke((this), obj)).booleanValue() : super.equals(obj);
 	}
 	 }
 

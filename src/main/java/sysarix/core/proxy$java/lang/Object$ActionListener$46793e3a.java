@@ -32,7 +32,7 @@ public class Object$ActionListener$46793e3a implements IProxy, ActionListener {
 	 {
 	Object f__0 = RT.get(__clojureFnMap,"hashCode");
 	// A mapped hashCode fn must return a Number; values outside the int range wrap.
-	return (f__0 != null) ? (int)((Number)((IFn)f__0).invoke((this))).intValue() : super.hashCode();
+	return (f__0 != null) ? ((Number)((IFn)f__0).invoke((this))).intValue() : super.hashCode();
 	}
 	 }
 
@@ -56,7 +56,7 @@ public class Object$ActionListener$46793e3a implements IProxy, ActionListener {
 	@Override public boolean equals(Object obj) {
 	 {
 	Object f__0 = RT.get(__clojureFnMap,"equals");
-	return (f__0 != null) ? (boolean)((Boolean)((IFn)f__0).invoke((this), obj)).booleanValue() : super.equals(obj);
+	return (f__0 != null) ? ((Boolean)((IFn)f__0).invoke((this), obj)).booleanValue() : super.equals(obj);
 	}
 	 }
 
