@@ -9,13 +9,13 @@ import clojure.lang.Var;
 
 public final class core$EDT__65 extends RestFn {
 
-	public static final Var const__0 = (Var)RT.var( "clojure.core", "seq" );
-	public static final Var const__1 = (Var)RT.var( "clojure.core", "concat" );
-	public static final Var const__2 = (Var)RT.var( "clojure.core", "list" );
-	public static final AFn const__3 = (AFn)Symbol.create( "javax.swing.SwingUtilities", "invokeLater" );
-	public static final AFn const__4 = (AFn)Symbol.create( "clojure.core", "fn" );
-	public static final Var const__5 = (Var)RT.var( "clojure.core", "apply" );
-	public static final Var const__6 = (Var)RT.var( "clojure.core", "vector" );
+	public static final Var const__0 = RT.var( "clojure.core", "seq" );
+	public static final Var const__1 = RT.var( "clojure.core", "concat" );
+	public static final Var const__2 = RT.var( "clojure.core", "list" );
+	public static final AFn const__3 = Symbol.create( "javax.swing.SwingUtilities", "invokeLater" );
+	public static final AFn const__4 = Symbol.create( "clojure.core", "fn" );
+	public static final Var const__5 = RT.var( "clojure.core", "apply" );
+	public static final Var const__6 = RT.var( "clojure.core", "vector" );
 
 	// `(javax.swing.SwingUtilities/invokeLater (fn [] ~@body))
 	public Object doInvoke( Object _AMP_form, Object _AMP_env, Object body ) {

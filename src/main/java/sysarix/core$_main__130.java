@@ -3,7 +3,6 @@ package sysarix;
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
@@ -24,15 +23,15 @@ import sysarix.core.proxy$java.lang.Object$ActionListener$46793e3a;
 
 public final class core$_main__130 extends AFunction {
 
-	public static final Var const__0 = (Var)RT.var( "sysarix.core", "queue->outputstream" );
-	public static final Var const__1 = (Var)RT.var( "clojure.core", "*out*" );
-	public static final Var const__2 = (Var)RT.var( "clojure.core", "*err*" );
-	public static final Var const__3 = (Var)RT.var( "clojure.core", "*ns*" );
-	public static final Var const__4 = (Var)RT.var( "clojure.core", "the-ns" );
-	public static final AFn const__5 = (AFn)Symbol.create( null, "user" );
-	public static final Var const__6 = (Var)RT.var( "sysarix.core", "start-repl-thread" );
-	public static final Var const__7 = (Var)RT.var( "clojure.core", "prn" );
-	public static final Var const__8 = (Var)RT.var( "clojure.main", "repl-prompt" );
+	public static final Var const__0 = RT.var( "sysarix.core", "queue->outputstream" );
+	public static final Var const__1 = RT.var( "clojure.core", "*out*" );
+	public static final Var const__2 = RT.var( "clojure.core", "*err*" );
+	public static final Var const__3 = RT.var( "clojure.core", "*ns*" );
+	public static final Var const__4 = RT.var( "clojure.core", "the-ns" );
+	public static final AFn const__5 = Symbol.create( null, "user" );
+	public static final Var const__6 = RT.var( "sysarix.core", "start-repl-thread" );
+	public static final Var const__7 = RT.var( "clojure.core", "prn" );
+	public static final Var const__8 = RT.var( "clojure.main", "repl-prompt" );
 
 	public Object invoke() {
 		Object Q = new LinkedBlockingQueue();
@@ -48,9 +47,9 @@ public final class core$_main__130 extends AFunction {
 			Var.popThreadBindings();
 		}
 		Object$ActionListener$46793e3a listener = new Object$ActionListener$46793e3a();
-		listener.__initClojureFnMappings( (IPersistentMap)RT.mapUniqueKeys( "actionPerformed", new fn__137( Q, transcript, input )));
+		listener.__initClojureFnMappings( RT.mapUniqueKeys( "actionPerformed", new fn__137( Q, transcript, input )));
 		input.addActionListener( listener );
-		SwingUtilities.invokeLater( (Runnable)new fn__142( transcript, input ));
+		SwingUtilities.invokeLater( new fn__142( transcript, input ));
 		return null;
 	}
 
@@ -64,7 +63,7 @@ public final class core$_main__130 extends AFunction {
 	}
 
 	public static final class fn__137 extends AFunction {
-		public static final Var const__0 = (Var)RT.var( "sysarix.core", "send-to-repl" );
+		public static final Var const__0 = RT.var( "sysarix.core", "send-to-repl" );
 
 		final Object Q;
 		final Object transcript;

@@ -9,16 +9,16 @@ import clojure.lang.Var;
 
 public final class core$action_performed__68 extends RestFn {
 
-	public static final Var const__0 = (Var)RT.var( "clojure.core", "seq" );
-	public static final Var const__1 = (Var)RT.var( "clojure.core", "concat" );
-	public static final Var const__2 = (Var)RT.var( "clojure.core", "list" );
-	public static final AFn const__3 = (AFn)Symbol.create( null, "." );
-	public static final AFn const__4 = (AFn)Symbol.create( null, "addActionListener" );
-	public static final AFn const__5 = (AFn)Symbol.create( "clojure.core", "proxy" );
-	public static final Var const__6 = (Var)RT.var( "clojure.core", "apply" );
-	public static final Var const__7 = (Var)RT.var( "clojure.core", "vector" );
-	public static final AFn const__8 = (AFn)Symbol.create( null, "java.awt.event.ActionListener" );
-	public static final AFn const__9 = (AFn)Symbol.create( null, "actionPerformed" );
+	public static final Var const__0 = RT.var( "clojure.core", "seq" );
+	public static final Var const__1 = RT.var( "clojure.core", "concat" );
+	public static final Var const__2 = RT.var( "clojure.core", "list" );
+	public static final AFn const__3 = Symbol.create( null, "." );
+	public static final AFn const__4 = Symbol.create( null, "addActionListener" );
+	public static final AFn const__5 = Symbol.create( "clojure.core", "proxy" );
+	public static final Var const__6 = RT.var( "clojure.core", "apply" );
+	public static final Var const__7 = RT.var( "clojure.core", "vector" );
+	public static final AFn const__8 = Symbol.create( null, "java.awt.event.ActionListener" );
+	public static final AFn const__9 = Symbol.create( null, "actionPerformed" );
 
 	// `(. ~component ~'addActionListener
 	//     (proxy [java.awt.event.ActionListener] [] (~'actionPerformed [~event] ~@body)))

@@ -10,10 +10,10 @@ import clojure.lang.Var;
 
 public final class core$loading__6309__auto____12 extends AFunction {
 
-	public static final Var const__0 = (Var)RT.var( "clojure.core", "refer" );
-	public static final AFn const__1 = (AFn)Symbol.create( null, "clojure.core" );
-	public static final Var const__2 = (Var)RT.var( "clojure.core", "require" );
-	public static final AFn const__3 = (AFn)Symbol.create( null, "clojure.main" );
+	public static final Var const__0 = RT.var( "clojure.core", "refer" );
+	public static final AFn const__1 = Symbol.create( null, "clojure.core" );
+	public static final Var const__2 = RT.var( "clojure.core", "require" );
+	public static final AFn const__3 = Symbol.create( null, "clojure.main" );
 
 	public Object invoke() {
 		Var.pushThreadBindings( RT.mapUniqueKeys( Compiler.LOADER, getClass().getClassLoader() ));

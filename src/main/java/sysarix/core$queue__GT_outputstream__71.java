@@ -2,7 +2,6 @@ package sysarix;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Numbers;
 import clojure.lang.RT;
 
@@ -19,7 +18,7 @@ public final class core$queue__GT_outputstream__71 extends AFunction {
 		Object q = new LinkedBlockingQueue();
 		Object text = new fn__72();
 		OutputStream$IDeref$db53459f p = new OutputStream$IDeref$db53459f();
-		p.__initClojureFnMappings( (IPersistentMap)RT.mapUniqueKeys(
+		p.__initClojureFnMappings( RT.mapUniqueKeys(
 			"write", new fn__75( q ),
 			"flush", new fn__80( q, text, jta, renderfn ),
 			"deref", new fn__88( q, text )));
@@ -70,8 +69,7 @@ public final class core$queue__GT_outputstream__71 extends AFunction {
 		public Object invoke( Object this_ ) {
 			ArrayList taken = new ArrayList();
 			((LinkedBlockingQueue)q).drainTo( taken );
-			Object s = ((IFn)text).invoke( taken );
-			SwingUtilities.invokeLater( (Runnable)new fn__83( renderfn, jta, s ));
+			SwingUtilities.invokeLater( new fn__83( renderfn, jta, ((IFn)text).invoke( taken )));
 			return null;
 		}
 

@@ -15,11 +15,10 @@ import java.util.concurrent.BlockingQueue;
 
 public final class core$start_repl_thread__100 extends AFunction {
 
-	public static final Var const__0 = (Var)RT.var( "clojure.core", "bound-fn*" );
+	public static final Var const__0 = RT.var( "clojure.core", "bound-fn*" );
 
 	public Object invoke( Object Q, Object renderfn, Object promptfn ) {
-		Object read = new fn__103( Q, new Atom( null ), new Object() );
-		Thread t = new Thread( (Runnable)((IFn)const__0.getRawRoot()).invoke( new fn__110( read, renderfn, promptfn )));
+		Thread t = new Thread( (Runnable)((IFn)const__0.getRawRoot()).invoke( new fn__110( new fn__103( Q, new Atom( null ), new Object() ), renderfn, promptfn )));
 		t.setDaemon( true );
 		t.start();
 		return t;
@@ -30,7 +29,7 @@ public final class core$start_repl_thread__100 extends AFunction {
 	 * next text is taken from Q, blocking until one is sent.
 	 */
 	public static final class fn__103 extends AFunction {
-		public static final Var const__0 = (Var)RT.var( "clojure.core", "read" );
+		public static final Var const__0 = RT.var( "clojure.core", "read" );
 
 		final Object Q;
 		final Object rdr;
@@ -58,7 +57,7 @@ public final class core$start_repl_thread__100 extends AFunction {
 	}
 
 	public static final class fn__110 extends AFunction {
-		public static final Var const__0 = (Var)RT.var( "clojure.main", "repl" );
+		public static final Var const__0 = RT.var( "clojure.main", "repl" );
 		public static final Keyword const__1 = Keyword.intern( Symbol.create( null, "read" ));
 		public static final Keyword const__2 = Keyword.intern( Symbol.create( null, "print" ));
 		public static final Keyword const__3 = Keyword.intern( Symbol.create( null, "prompt" ));
